@@ -40,8 +40,8 @@ public class RecevierClass extends BroadcastReceiver {
         } else if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
             if (!checkbox) {
                 wasScreenOn = true;
-                Intent intnt1 = new Intent(context, MSZLockScreen.class);
-                intnt1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent lockIntent = new Intent(context, MSZLockScreen.class);
+                lockIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
         } else if (intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED)) {
             pref = PreferenceManager.getDefaultSharedPreferences(context);
